@@ -15,10 +15,10 @@ public class gestionJugador {
     Path actualRutaRelativa = Paths.get("");
     String actualRutaAbsolutaString = actualRutaRelativa.toAbsolutePath().toString();
     /**
-     * Fixed when the object is created: the working directory at that moment, joined with a
-     * backslash.
+     * Fixed when the object is created: the working directory at that moment, joined with the
+     * platform's separator.
      */
-    private final String ruta = actualRutaAbsolutaString + "\\clasificacion.yap";
+    private final String ruta = actualRutaAbsolutaString + java.io.File.separator + "clasificacion.yap";
     private ObjectContainer bd;
     
     public void altas(jugador ju) {
