@@ -51,7 +51,7 @@ public class interfazp extends javax.swing.JFrame {
         setUndecorated(true);
         getContentPane().setLayout(new AbsoluteLayout());
         getContentPane().setBackground(new Color(81, 76, 38));
-        ((javax.swing.JComponent) getContentPane()).setPreferredSize(new Dimension(400, 270));
+        getContentPane().setPreferredSize(new Dimension(400, 270));
 
         lnombre.setFont(new Font("Tahoma", 0, 18)); // NOI18N
         lnombre.setForeground(new Color(255, 255, 255));

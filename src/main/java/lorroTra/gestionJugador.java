@@ -45,7 +45,7 @@ public class gestionJugador {
         texto = "\tNúmero de Jugadores: " + resultado.size() + System.lineSeparator() + System.lineSeparator();
         
         while (resultado.hasNext()) {
-            jugador ju_actual = (jugador) resultado.next();
+            jugador ju_actual = resultado.next();
             texto = texto + "Nombre: " + ju_actual.getNombre() + "\n";
             texto = texto + "Puntuación: " + ju_actual.getPuntuacion() + "\n\n" + System.lineSeparator();
         }
@@ -65,7 +65,7 @@ public class gestionJugador {
         ObjectSet<jugador> resultado = bd.queryByExample(ju);
         
         while (resultado.hasNext()) {
-            jugador ju_borrar = (jugador) resultado.next();
+            jugador ju_borrar = resultado.next();
             if  (ju_borrar.getNombre().equalsIgnoreCase(nombre)) {
                 bd.delete(ju_borrar);
               
@@ -95,7 +95,7 @@ public class gestionJugador {
         } else {
             
             while (resultado.hasNext()) {
-                jugador ju_actual = (jugador) resultado.next();
+                jugador ju_actual = resultado.next();
                 texto = texto + "Nombre: " + ju_actual.getNombre() + "\n";
                 texto = texto + "Puntuación: " + ju_actual.getPuntuacion() + "\n" + System.lineSeparator();
             }
