@@ -59,14 +59,13 @@ public class interfazClasificacion extends javax.swing.JFrame {
         getContentPane().setLayout(new AbsoluteLayout());
 
         tA.setColumns(20);
-        // Font style ints: 0 is plain, 1 bold, 2 italic.
-        tA.setFont(new Font("Arial", 0, 18)); // NOI18N
+        tA.setFont(new Font("Arial", Font.PLAIN, 18)); // NOI18N
         tA.setRows(5);
         jScrollPane1.setViewportView(tA);
 
         getContentPane().add(jScrollPane1, new AbsoluteConstraints(0, 90, 447, 270));
 
-        bsalir.setFont(new Font("Tahoma", 0, 24)); // NOI18N
+        bsalir.setFont(new Font("Tahoma", Font.PLAIN, 24)); // NOI18N
         bsalir.setForeground(new Color(255, 255, 255));
         bsalir.setText("Salir");
         // Unfilled buttons with white text let the background image show behind them.
@@ -81,7 +80,7 @@ public class interfazClasificacion extends javax.swing.JFrame {
         // A width or height of -1 in AbsoluteConstraints means the component's preferred size.
         getContentPane().add(bsalir, new AbsoluteConstraints(360, 594, -1, -1));
 
-        bmostrar.setFont(new Font("Tahoma", 0, 36)); // NOI18N
+        bmostrar.setFont(new Font("Tahoma", Font.PLAIN, 36)); // NOI18N
         bmostrar.setForeground(new Color(255, 255, 255));
         bmostrar.setText("Mostrar");
         bmostrar.setBorderPainted(false);
@@ -95,17 +94,17 @@ public class interfazClasificacion extends javax.swing.JFrame {
         });
         getContentPane().add(bmostrar, new AbsoluteConstraints(144, 378, -1, 36));
 
-        jLabel1.setFont(new Font("Microsoft YaHei", 1, 36)); // NOI18N
+        jLabel1.setFont(new Font("Microsoft YaHei", Font.BOLD, 36)); // NOI18N
         jLabel1.setForeground(new Color(255, 255, 255));
         jLabel1.setHorizontalAlignment(SwingConstants.CENTER);
         jLabel1.setText("CLASIFICACIÓN");
         getContentPane().add(jLabel1, new AbsoluteConstraints(90, 18, 288, 54));
 
-        tnombre.setFont(new Font("Tahoma", 1, 24)); // NOI18N
+        tnombre.setFont(new Font("Tahoma", Font.BOLD, 24)); // NOI18N
         tnombre.setHorizontalAlignment(SwingConstants.CENTER);
         getContentPane().add(tnombre, new AbsoluteConstraints(108, 432, 229, 54));
 
-        bbuscar.setFont(new Font("Tahoma", 0, 24)); // NOI18N
+        bbuscar.setFont(new Font("Tahoma", Font.PLAIN, 24)); // NOI18N
         bbuscar.setForeground(new Color(255, 255, 255));
         bbuscar.setText("Buscar");
         bbuscar.setContentAreaFilled(false);
@@ -118,7 +117,7 @@ public class interfazClasificacion extends javax.swing.JFrame {
         });
         getContentPane().add(bbuscar, new AbsoluteConstraints(108, 504, -1, -1));
 
-        beliminar.setFont(new Font("Tahoma", 0, 24)); // NOI18N
+        beliminar.setFont(new Font("Tahoma", Font.PLAIN, 24)); // NOI18N
         beliminar.setForeground(new Color(255, 255, 255));
         beliminar.setText("Eliminar");
         beliminar.setContentAreaFilled(false);
@@ -131,7 +130,7 @@ public class interfazClasificacion extends javax.swing.JFrame {
         });
         getContentPane().add(beliminar, new AbsoluteConstraints(234, 504, -1, -1));
 
-        jLabel3.setFont(new Font("Tahoma", 0, 24)); // NOI18N
+        jLabel3.setFont(new Font("Tahoma", Font.PLAIN, 24)); // NOI18N
         // The image must be on the classpath under /imagenes, or getResource returns null and
         // building the icon fails.
         jLabel3.setIcon(new ImageIcon(getClass().getResource("/imagenes/photo_2021-04-25_00-01-00.jpg"))); // NOI18N
@@ -166,9 +165,9 @@ public class interfazClasificacion extends javax.swing.JFrame {
 
     private void beliminarActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_beliminarActionPerformed
 
-        // showConfirmDialog returns 0 (YES_OPTION) only for Yes. No, Cancel or closing the dialog
+        // showConfirmDialog returns YES_OPTION only for Yes. No, Cancel or closing the dialog
         // leaves the data untouched.
-        if (JOptionPane.showConfirmDialog(rootPane, "¿Quieres borrarlo?") == 0) {
+        if (JOptionPane.showConfirmDialog(rootPane, "¿Quieres borrarlo?") == JOptionPane.YES_OPTION) {
             jugador ju = gest.borrar(tnombre.getText());
             // borrar returns the query template built from the typed name, so this is the text
             // from tnombre.

@@ -46,7 +46,7 @@ public class interfazInicial extends javax.swing.JFrame {
         setUndecorated(true);
         getContentPane().setLayout(new AbsoluteLayout());
 
-        jButton1.setFont(new Font("Microsoft YaHei", 1, 60)); // NOI18N
+        jButton1.setFont(new Font("Microsoft YaHei", Font.BOLD, 60)); // NOI18N
         jButton1.setText("JUGAR");
         jButton1.setBorder(BorderFactory.createMatteBorder(4, 4, 4, 4, new Color(0, 0, 0)));
         jButton1.setCursor(new Cursor(Cursor.HAND_CURSOR));
@@ -58,7 +58,7 @@ public class interfazInicial extends javax.swing.JFrame {
         });
         getContentPane().add(jButton1, new AbsoluteConstraints(54, 216, 252, 81));
 
-        bsalir.setFont(new Font("Tahoma", 0, 18)); // NOI18N
+        bsalir.setFont(new Font("Tahoma", Font.PLAIN, 18)); // NOI18N
         bsalir.setText("SALIR");
         bsalir.setBorder(BorderFactory.createLineBorder(new Color(0, 0, 0)));
         bsalir.setCursor(new Cursor(Cursor.HAND_CURSOR));
@@ -73,7 +73,7 @@ public class interfazInicial extends javax.swing.JFrame {
         // Read-only and borderless, so it acts as a fixed caption over the background image.
         name.setEditable(false);
         name.setBackground(new Color(81, 76, 38));
-        name.setFont(new Font("Bookman Old Style", 2, 18)); // NOI18N
+        name.setFont(new Font("Bookman Old Style", Font.ITALIC, 18)); // NOI18N
         name.setForeground(new Color(255, 255, 255));
         name.setText("Pedro Gómez Ruiz");
         name.setBorder(null);

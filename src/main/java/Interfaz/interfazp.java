@@ -53,25 +53,25 @@ public class interfazp extends javax.swing.JFrame {
         getContentPane().setBackground(new Color(81, 76, 38));
         getContentPane().setPreferredSize(new Dimension(400, 270));
 
-        lnombre.setFont(new Font("Tahoma", 0, 18)); // NOI18N
+        lnombre.setFont(new Font("Tahoma", Font.PLAIN, 18)); // NOI18N
         lnombre.setForeground(new Color(255, 255, 255));
         lnombre.setText("Nombre");
         getContentPane().add(lnombre, new AbsoluteConstraints(36, 36, -1, -1));
 
-        tnombre.setFont(new Font("Tahoma", 1, 18)); // NOI18N
+        tnombre.setFont(new Font("Tahoma", Font.BOLD, 18)); // NOI18N
         tnombre.setHorizontalAlignment(SwingConstants.CENTER);
         getContentPane().add(tnombre, new AbsoluteConstraints(144, 30, 220, 36));
 
-        lnumero.setFont(new Font("Tahoma", 0, 18)); // NOI18N
+        lnumero.setFont(new Font("Tahoma", Font.PLAIN, 18)); // NOI18N
         lnumero.setForeground(new Color(255, 255, 255));
         lnumero.setText("Número");
         getContentPane().add(lnumero, new AbsoluteConstraints(36, 90, -1, -1));
 
-        tnumero.setFont(new Font("Tahoma", 1, 18)); // NOI18N
+        tnumero.setFont(new Font("Tahoma", Font.BOLD, 18)); // NOI18N
         tnumero.setHorizontalAlignment(SwingConstants.CENTER);
         getContentPane().add(tnumero, new AbsoluteConstraints(144, 84, 100, 36));
 
-        bprobar.setFont(new Font("Tahoma", 0, 18)); // NOI18N
+        bprobar.setFont(new Font("Tahoma", Font.PLAIN, 18)); // NOI18N
         bprobar.setText("Probar");
         bprobar.setCursor(new Cursor(Cursor.HAND_CURSOR));
         bprobar.addActionListener(new ActionListener() {
@@ -82,12 +82,12 @@ public class interfazp extends javax.swing.JFrame {
         });
         getContentPane().add(bprobar, new AbsoluteConstraints(260, 84, 104, 36));
 
-        lrespuesta.setFont(new Font("Tahoma", 1, 18)); // NOI18N
+        lrespuesta.setFont(new Font("Tahoma", Font.BOLD, 18)); // NOI18N
         lrespuesta.setForeground(new Color(255, 255, 255));
         lrespuesta.setHorizontalAlignment(SwingConstants.CENTER);
         getContentPane().add(lrespuesta, new AbsoluteConstraints(0, 144, 400, 40));
 
-        bclasificacion.setFont(new Font("Tahoma", 0, 18)); // NOI18N
+        bclasificacion.setFont(new Font("Tahoma", Font.PLAIN, 18)); // NOI18N
         bclasificacion.setText("Clasificación");
         bclasificacion.setCursor(new Cursor(Cursor.HAND_CURSOR));
         bclasificacion.addActionListener(new ActionListener() {
@@ -98,7 +98,7 @@ public class interfazp extends javax.swing.JFrame {
         });
         getContentPane().add(bclasificacion, new AbsoluteConstraints(36, 210, -1, -1));
 
-        bsalir.setFont(new Font("Tahoma", 0, 18)); // NOI18N
+        bsalir.setFont(new Font("Tahoma", Font.PLAIN, 18)); // NOI18N
         bsalir.setText("Salir");
         bsalir.setCursor(new Cursor(Cursor.HAND_CURSOR));
         bsalir.addActionListener(new ActionListener() {
