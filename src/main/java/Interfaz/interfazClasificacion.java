@@ -171,8 +171,7 @@ public class interfazClasificacion extends javax.swing.JFrame {
             jugador ju = gest.borrar(tnombre.getText());
             // borrar returns the query template built from the typed name, so this is the text
             // from tnombre.
-            String jugador = ju.getNombre();
-            tA.setText("Jugador " + jugador + " eliminado");
+            tA.setText("Jugador " + ju.getNombre() + " eliminado");
         }
 
 
