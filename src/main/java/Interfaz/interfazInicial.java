@@ -35,7 +35,7 @@ public class interfazInicial extends javax.swing.JFrame {
     }
 
     private void initComponents() {
-        jButton1 = new JButton();
+        bjugar = new JButton();
         bsalir = new JButton();
         name = new JTextField();
         jLabel1 = new JLabel();
@@ -46,17 +46,17 @@ public class interfazInicial extends javax.swing.JFrame {
         setUndecorated(true);
         getContentPane().setLayout(new AbsoluteLayout());
 
-        jButton1.setFont(new Font("Microsoft YaHei", Font.BOLD, 60)); // NOI18N
-        jButton1.setText("JUGAR");
-        jButton1.setBorder(BorderFactory.createMatteBorder(4, 4, 4, 4, new Color(0, 0, 0)));
-        jButton1.setCursor(new Cursor(Cursor.HAND_CURSOR));
-        jButton1.addActionListener(new ActionListener() {
+        bjugar.setFont(new Font("Microsoft YaHei", Font.BOLD, 60)); // NOI18N
+        bjugar.setText("JUGAR");
+        bjugar.setBorder(BorderFactory.createMatteBorder(4, 4, 4, 4, new Color(0, 0, 0)));
+        bjugar.setCursor(new Cursor(Cursor.HAND_CURSOR));
+        bjugar.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent evt) {
-                jButton1ActionPerformed(evt);
+                bjugarActionPerformed(evt);
             }
         });
-        getContentPane().add(jButton1, new AbsoluteConstraints(54, 216, 252, 81));
+        getContentPane().add(bjugar, new AbsoluteConstraints(54, 216, 252, 81));
 
         bsalir.setFont(new Font("Tahoma", Font.PLAIN, 18)); // NOI18N
         bsalir.setText("SALIR");
@@ -93,7 +93,7 @@ public class interfazInicial extends javax.swing.JFrame {
         pack();
     }
 
-    private void jButton1ActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_jButton1ActionPerformed
+    private void bjugarActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_bjugarActionPerformed
 
         // The game window is shown before this one is hidden. This frame is hidden, not disposed,
         // and keeps its state.
@@ -101,7 +101,7 @@ public class interfazInicial extends javax.swing.JFrame {
         setVisible(false);
 
 
-    }//GEN-LAST:event_jButton1ActionPerformed
+    }//GEN-LAST:event_bjugarActionPerformed
 
     private void bsalirActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_bsalirActionPerformed
        // Ends the whole JVM, including the game window if it is open.
@@ -143,7 +143,7 @@ public class interfazInicial extends javax.swing.JFrame {
 
     // Variables declaration - do not modify//GEN-BEGIN:variables
     private javax.swing.JButton bsalir;
-    private javax.swing.JButton jButton1;
+    private javax.swing.JButton bjugar;
     private javax.swing.JLabel jLabel1;
     private javax.swing.JTextField name;
     // End of variables declaration//GEN-END:variables
